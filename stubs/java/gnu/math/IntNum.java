@@ -1,0 +1,60 @@
+// Stand-in for Kawa 1's gnu.math.IntNum: an exact integer of any size.
+package gnu.math;
+
+import java.math.BigInteger;
+
+public class IntNum extends Number {
+   private final BigInteger value;
+
+   private IntNum(BigInteger value) {
+      this.value = value;
+   }
+
+   public static IntNum make(int value) {
+      return new IntNum(BigInteger.valueOf(value));
+   }
+
+   /** Builds the value from two's-complement 32-bit words, least significant first. */
+   public static IntNum make(int[] words) {
+      BigInteger value = BigInteger.valueOf(words[words.length - 1]);
+      for (int i = words.length - 2; i >= 0; i--) {
+         value = value.shiftLeft(32).or(BigInteger.valueOf(words[i] & 0xFFFFFFFFL));
+      }
+      return new IntNum(value);
+   }
+
+   @Override
+   public int intValue() {
+      return this.value.intValue();
+   }
+
+   @Override
+   public long longValue() {
+      return this.value.longValue();
+   }
+
+   @Override
+   public float floatValue() {
+      return this.value.floatValue();
+   }
+
+   @Override
+   public double doubleValue() {
+      return this.value.doubleValue();
+   }
+
+   @Override
+   public boolean equals(Object other) {
+      return other instanceof IntNum && this.value.equals(((IntNum)other).value);
+   }
+
+   @Override
+   public int hashCode() {
+      return this.value.hashCode();
+   }
+
+   @Override
+   public String toString() {
+      return this.value.toString();
+   }
+}
