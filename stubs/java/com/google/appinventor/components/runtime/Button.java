@@ -5,7 +5,7 @@ import android.graphics.drawable.GradientDrawable;
 
 public class Button extends TextViewComponent {
    /** Drawn behind the text once a colour or shape is set. */
-   private final GradientDrawable background = new GradientDrawable();
+   protected final GradientDrawable background = new GradientDrawable();
 
    public Button(ComponentContainer container) {
       super(container, new android.widget.Button(container.$form()));

@@ -17,7 +17,12 @@ public class EventDispatcher {
    }
 
    public static void unregisterEventForDelegation(HandlesEventDispatching dispatcher, String componentName, String eventName) {
-      registrations.getOrDefault(dispatcher, new HashMap<>()).getOrDefault(eventName, new LinkedHashSet<>()).remove(componentName);
+      registered(dispatcher, eventName).remove(componentName);
+   }
+
+   /** The component names registered for the event on that screen. */
+   private static Set<String> registered(HandlesEventDispatching dispatcher, String eventName) {
+      return registrations.getOrDefault(dispatcher, new HashMap<>()).getOrDefault(eventName, new LinkedHashSet<>());
    }
 
    public static String makeFullEventName(String componentName, String eventName) {
@@ -28,9 +33,8 @@ public class EventDispatcher {
     *  when one of them handled it. */
    public static boolean dispatchEvent(Component component, String eventName, Object... args) {
       HandlesEventDispatching dispatcher = component.getDispatchDelegate();
-      Set<String> names = registrations.getOrDefault(dispatcher, new HashMap<>()).getOrDefault(eventName, new LinkedHashSet<>());
       boolean handled = false;
-      for (String componentName : names.toArray(new String[0])) {
+      for (String componentName : registered(dispatcher, eventName).toArray(new String[0])) {
          handled |= dispatcher.dispatchEvent(component, componentName, eventName, args);
       }
       return handled;

@@ -18,6 +18,7 @@ import android.widget.LinearLayout;
 import android.widget.ScrollView;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.lang.reflect.Method;
 
 public abstract class Form extends AppInventorCompatActivity implements Component, ComponentContainer, HandlesEventDispatching {
@@ -155,7 +156,14 @@ public abstract class Form extends AppInventorCompatActivity implements Componen
    }
 
    public void BackgroundImage(String asset) throws IOException {
-      this.content.setBackground(Drawable.createFromStream(this.getAssets().open(asset), asset));
+      this.content.setBackground(this.assetDrawable(asset));
+   }
+
+   /** The picture of that name in the app's assets. */
+   Drawable assetDrawable(String asset) throws IOException {
+      try (InputStream picture = this.getAssets().open(asset)) {
+         return Drawable.createFromStream(picture, asset);
+      }
    }
 
    public void PrimaryColor(int argb) {

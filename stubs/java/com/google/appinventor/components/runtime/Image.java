@@ -1,7 +1,6 @@
 // Stand-in for App Inventor's component runtime: Image, a picture from the app's assets.
 package com.google.appinventor.components.runtime;
 
-import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 
 import java.io.IOException;
@@ -12,6 +11,6 @@ public class Image extends AndroidViewComponent {
    }
 
    public void Picture(String asset) throws IOException {
-      ((ImageView)this.getView()).setImageDrawable(Drawable.createFromStream(this.form.getAssets().open(asset), asset));
+      ((ImageView)this.getView()).setImageDrawable(this.form.assetDrawable(asset));
    }
 }

@@ -3,25 +3,16 @@
 package com.google.appinventor.components.runtime;
 
 import android.graphics.drawable.GradientDrawable;
-import android.widget.TextView;
 
-public class ThunkableFloatingActionButton extends AndroidViewComponent {
-   private final GradientDrawable circle = new GradientDrawable();
-
+public class ThunkableFloatingActionButton extends Button {
    public ThunkableFloatingActionButton(ComponentContainer container) {
-      super(container, new android.widget.Button(container.$form()));
-      this.circle.setShape(GradientDrawable.OVAL);
-      this.getView().setBackground(this.circle);
-      ((TextView)this.getView()).setTextColor(0xFFFFFFFF);
-      ((TextView)this.getView()).setAllCaps(false);
-      this.getView().setOnClickListener(view -> EventDispatcher.dispatchEvent(this, "Click"));
-   }
-
-   public void BackgroundColor(int argb) {
-      this.circle.setColor(argb);
+      super(container);
+      this.background.setShape(GradientDrawable.OVAL);
+      this.textView.setBackground(this.background);
+      this.textView.setTextColor(0xFFFFFFFF);
    }
 
    public void IconName(String iconName) {
-      ((TextView)this.getView()).setText(iconName);
+      this.Text(iconName);
    }
 }
