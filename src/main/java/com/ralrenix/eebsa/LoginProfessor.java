@@ -1,6 +1,7 @@
 package com.ralrenix.eebsa;
 
 import android.os.Bundle;
+import android.util.Base64;
 
 import com.google.appinventor.components.runtime.AppInventorCompatActivity;
 import com.google.appinventor.components.runtime.Button;
@@ -47,6 +48,11 @@ import gnu.mapping.Symbol;
 import gnu.mapping.Values;
 import gnu.mapping.WrongType;
 import gnu.math.IntNum;
+
+import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
+import java.security.SecureRandom;
 
 import kawa.lang.Promise;
 import kawa.lib.lists;
@@ -989,7 +995,17 @@ public class LoginProfessor extends Form implements Runnable {
         runtime.callComponentMethod(eebsaappSymbol, storeValueSymbol,
                 LList.list2("usuario", runtime.getProperty$1(txtUsuarioSymbol, textSymbol)), storeUsuarioPos);
         return runtime.callComponentMethod(eebsaappSymbol, storeValueSymbol,
-                LList.list2("senha", runtime.getProperty$1(txtSenhaSymbol, textSymbol)), storeSenhaPos);
+                LList.list2("senha", senhaDigest(runtime.getProperty$1(txtSenhaSymbol, textSymbol))), storeSenhaPos);
+    }
+
+    /** What is kept under "senha" to remember the login: a salted SHA-256 digest, never the password itself. */
+    static String senhaDigest(Object senha) throws NoSuchAlgorithmException {
+        byte[] salt = new byte[16];
+        new SecureRandom().nextBytes(salt);
+        MessageDigest digest = MessageDigest.getInstance("SHA-256");
+        digest.update(salt);
+        byte[] hash = digest.digest(String.valueOf(senha).getBytes(StandardCharsets.UTF_8));
+        return Base64.encodeToString(salt, Base64.NO_WRAP) + ":" + Base64.encodeToString(hash, Base64.NO_WRAP);
     }
 
     static Procedure getSalvaBd() {
@@ -1000,7 +1016,7 @@ public class LoginProfessor extends Form implements Runnable {
         runtime.callComponentMethod(eebsaappSymbol, storeValueSymbol,
                 LList.list2("usuario", runtime.getProperty$1(txtUsuarioSymbol, textSymbol)), storeUsuarioPos2);
         return runtime.callComponentMethod(eebsaappSymbol, storeValueSymbol,
-                LList.list2("senha", runtime.getProperty$1(txtSenhaSymbol, textSymbol)), storeSenhaPos2);
+                LList.list2("senha", senhaDigest(runtime.getProperty$1(txtSenhaSymbol, textSymbol))), storeSenhaPos2);
     }
 
     static Object setFormProperties() throws Throwable {

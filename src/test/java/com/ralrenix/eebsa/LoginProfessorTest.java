@@ -122,8 +122,10 @@ public class LoginProfessorTest {
         enter(screen, "maria exemplo", "c&x=2018");
         assertEquals("Login efetuado com sucesso!", awaitToast());
         assertEquals("maria exemplo", screen.eebsaapp.GetValue("usuario", ""));
-        assertEquals("c&x=2018", screen.eebsaapp.GetValue("senha", ""));
+        String senha = (String) screen.eebsaapp.GetValue("senha", "");
+        assertTrue(!senha.isEmpty() && !senha.contains("c&x=2018"));
         assertEquals(Professor.class.getName(), nextScreen(screen));
+        assertEquals(Professor.class.getName(), nextScreen(open()));
     }
 
     @Test
