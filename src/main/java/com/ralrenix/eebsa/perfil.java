@@ -153,7 +153,7 @@ public class perfil extends Form implements Runnable {
    static final FString imageClassName;
    static final FString verticalArrangementTypeName;
    static final SimpleSymbol widthProp;
-   static final IntNum automaticSize;
+   static final IntNum fillParent;
    static final SimpleSymbol heightProp;
    static final IntNum verticalArrangementBackgroundColor;
    static final SimpleSymbol verticalArrangement1Name;
@@ -325,7 +325,7 @@ public class perfil extends Form implements Runnable {
          widthProp = (SimpleSymbol)(new SimpleSymbol("Width")).readResolve();
          // -2 is App Inventor's fill-parent size, used here for both height and width of the
          // arrangement.
-         automaticSize = IntNum.make(-2);
+         fillParent = IntNum.make(-2);
          heightProp = (SimpleSymbol)(new SimpleSymbol("Height")).readResolve();
          // A plain small int is enough here because the value fits without the sign bit, so no
          // word array is needed.
@@ -648,15 +648,15 @@ public class perfil extends Form implements Runnable {
    static Object initVerticalArrangement1Repl() throws Throwable {
       runtime.setAndCoerceProperty$Ex(verticalArrangement1Name, alignVerticalProp, alignVerticalValue, typeNumber);
       runtime.setAndCoerceProperty$Ex(verticalArrangement1Name, backgroundColorProp, verticalArrangementBackgroundColor, typeNumber);
-      runtime.setAndCoerceProperty$Ex(verticalArrangement1Name, heightProp, automaticSize, typeNumber);
-      return runtime.setAndCoerceProperty$Ex(verticalArrangement1Name, widthProp, automaticSize, typeNumber);
+      runtime.setAndCoerceProperty$Ex(verticalArrangement1Name, heightProp, fillParent, typeNumber);
+      return runtime.setAndCoerceProperty$Ex(verticalArrangement1Name, widthProp, fillParent, typeNumber);
    }
 
    static Object initVerticalArrangement1() throws Throwable {
       runtime.setAndCoerceProperty$Ex(verticalArrangement1Name, alignVerticalProp, alignVerticalValue, typeNumber);
       runtime.setAndCoerceProperty$Ex(verticalArrangement1Name, backgroundColorProp, verticalArrangementBackgroundColor, typeNumber);
-      runtime.setAndCoerceProperty$Ex(verticalArrangement1Name, heightProp, automaticSize, typeNumber);
-      return runtime.setAndCoerceProperty$Ex(verticalArrangement1Name, widthProp, automaticSize, typeNumber);
+      runtime.setAndCoerceProperty$Ex(verticalArrangement1Name, heightProp, fillParent, typeNumber);
+      return runtime.setAndCoerceProperty$Ex(verticalArrangement1Name, widthProp, fillParent, typeNumber);
    }
 
    static Object initImage1Repl() throws Throwable {
