@@ -238,8 +238,6 @@ public class PerfilFrame extends ModuleBody {
       Object result;
       switch (method.selector) {
          case 1: {
-            perfil target = this.form;
-
             Bundle bundle;
             try {
                bundle = (Bundle)arg;
@@ -247,7 +245,7 @@ public class PerfilFrame extends ModuleBody {
                throw new WrongType(e, "onCreate", 1, arg);
             }
 
-            target.onCreate(bundle);
+            this.form.onCreate(bundle);
             result = Values.empty;
             break;
          }
@@ -256,8 +254,6 @@ public class PerfilFrame extends ModuleBody {
             result = Values.empty;
             break;
          case 4: {
-            perfil target = this.form;
-
             Symbol symbol;
             try {
                symbol = (Symbol)arg;
@@ -265,12 +261,10 @@ public class PerfilFrame extends ModuleBody {
                throw new WrongType(e, "lookup-in-form-environment", 1, arg);
             }
 
-            result = target.lookupInFormEnvironment(symbol);
+            result = this.form.lookupInFormEnvironment(symbol);
             break;
          }
          case 6: {
-            perfil target = this.form;
-
             Symbol symbol;
             try {
                symbol = (Symbol)arg;
@@ -278,7 +272,7 @@ public class PerfilFrame extends ModuleBody {
                throw new WrongType(e, "is-bound-in-form-environment", 1, arg);
             }
 
-            result = target.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
+            result = this.form.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
             break;
          }
          case 11:
@@ -374,8 +368,6 @@ public class PerfilFrame extends ModuleBody {
       Object result;
       switch (method.selector) {
          case 3: {
-            perfil target = this.form;
-
             Symbol symbol;
             try {
                symbol = (Symbol)arg1;
@@ -383,13 +375,11 @@ public class PerfilFrame extends ModuleBody {
                throw new WrongType(e, "add-to-form-environment", 1, arg1);
             }
 
-            target.addToFormEnvironment(symbol, arg2);
+            this.form.addToFormEnvironment(symbol, arg2);
             result = Values.empty;
             break;
          }
          case 4: {
-            perfil target = this.form;
-
             Symbol symbol;
             try {
                symbol = (Symbol)arg1;
@@ -397,12 +387,10 @@ public class PerfilFrame extends ModuleBody {
                throw new WrongType(e, "lookup-in-form-environment", 1, arg1);
             }
 
-            result = target.lookupInFormEnvironment(symbol, arg2);
+            result = this.form.lookupInFormEnvironment(symbol, arg2);
             break;
          }
          case 7: {
-            perfil target = this.form;
-
             Symbol symbol;
             try {
                symbol = (Symbol)arg1;
@@ -410,7 +398,7 @@ public class PerfilFrame extends ModuleBody {
                throw new WrongType(e, "add-to-global-var-environment", 1, arg1);
             }
 
-            target.addToGlobalVarEnvironment(symbol, arg2);
+            this.form.addToGlobalVarEnvironment(symbol, arg2);
             result = Values.empty;
             break;
          }
@@ -489,8 +477,6 @@ public class PerfilFrame extends ModuleBody {
             result = Values.empty;
             break;
          case 14: {
-            perfil target = this.form;
-
             Component component;
             try {
                // arg1 is the component here: apply4 receives the call without the form that match4
@@ -521,7 +507,7 @@ public class PerfilFrame extends ModuleBody {
                throw new WrongType(e, "dispatchEvent", 4, arg4);
             }
 
-            result = target.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
+            result = this.form.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
             break;
          }
          default:

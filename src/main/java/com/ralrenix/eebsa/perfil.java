@@ -631,14 +631,12 @@ public class perfil extends Form implements Runnable {
     */
    public Object perfil$BackPressed() throws Throwable {
       runtime.setThisForm();
-      SimpleSymbol component = fecharName;
-      SimpleSymbol method = showChooseDialogMethod;
       Pair args = LList.list1("Você deseja fechar a Agenda Inteligente C.E.X. ?");
       // chain4 appends the title, the two button labels and cancelable=false after the message,
       // giving the five arguments that showChooseDialogArgs describes. "Sim" here must stay equal
       // to the string tested in fechar$AfterChoosing.
       LList.chain4(args, "Deseja fechar ?", "Sim", "Não", Boolean.FALSE);
-      return runtime.callComponentMethod(component, method, args, showChooseDialogArgs);
+      return runtime.callComponentMethod(fecharName, showChooseDialogMethod, args, showChooseDialogArgs);
    }
 
    /**
@@ -809,7 +807,7 @@ public class perfil extends Form implements Runnable {
       // Returns the default when the environment does not exist yet or the name is unbound. A
       // stored value of FALSE is therefore indistinguishable from an absent name when the default
       // is used.
-      return (hasEnvironment ? this.form$Mnenvironment.isBound(name) : hasEnvironment) ? this.form$Mnenvironment.get(name) : defaultValue;
+      return (hasEnvironment && this.form$Mnenvironment.isBound(name)) ? this.form$Mnenvironment.get(name) : defaultValue;
    }
 
    public Object lookupInFormEnvironment(Symbol name) {
@@ -885,7 +883,7 @@ public class perfil extends Form implements Runnable {
                exception.printStackTrace();
                boolean isThisForm = this == componentObject;
                // Errors in this form's own PermissionNeeded handler go to the general handler to avoid a loop
-               if (isThisForm ? !IsEqual.apply(eventName, "PermissionNeeded") : !isThisForm) {
+               if (!isThisForm || !IsEqual.apply(eventName, "PermissionNeeded")) {
                   this.PermissionDenied(componentObject, eventName, exception.getPermissionNeeded());
                } else {
                   this.processException(exception);
@@ -914,12 +912,7 @@ public class perfil extends Form implements Runnable {
 
    public Object lookupHandler(Object componentName, Object eventName) {
       String component = componentName == null ? null : componentName.toString();
-      String event;
-      if (eventName == null) {
-         event = null;
-      } else {
-         event = eventName.toString();
-      }
+      String event = eventName == null ? null : eventName.toString();
 
       // Builds the same "component$Event" key under which run stored each handler.
       String fullEventName = EventDispatcher.makeFullEventName(component, event);
@@ -1010,7 +1003,6 @@ public class perfil extends Form implements Runnable {
 
                Object componentInfo = createPair.getCar();
                Object componentName = lists.caddr.apply1(componentInfo);
-               lists.cadddr.apply1(componentInfo);
                Object componentType = lists.cadr.apply1(componentInfo);
                Object containerName = lists.car.apply1(componentInfo);
                Symbol containerSymbol;
@@ -1046,7 +1038,6 @@ public class perfil extends Form implements Runnable {
                }
 
                Object componentInfo = initPair.getCar();
-               lists.caddr.apply1(componentInfo);
                Object initThunk = lists.cadddr.apply1(componentInfo);
                if (initThunk != Boolean.FALSE) {
                   Scheme.applyToArgs.apply1(initThunk);
@@ -1065,7 +1056,6 @@ public class perfil extends Form implements Runnable {
 
                Object componentInfo = initializePair.getCar();
                Object componentName = lists.caddr.apply1(componentInfo);
-               lists.cadddr.apply1(componentInfo);
                this.callInitialize(SlotGet.field.apply2(this, componentName));
             }
          } catch (YailRuntimeError exception) {
@@ -1108,68 +1098,50 @@ public class perfil extends Form implements Runnable {
       PerfilFrame frame = new PerfilFrame();
       frame.form = this;
       this.onCreate = new ModuleMethod(frame, 1, "onCreate", 4097);
-      SimpleSymbol symbol = androidLogFormName;
-      this.android$Mnlog$Mnform = new ModuleMethod(frame, 2, symbol, 4097);
-      symbol = addToFormEnvironmentName;
-      this.add$Mnto$Mnform$Mnenvironment = new ModuleMethod(frame, 3, symbol, 8194);
-      symbol = lookupInFormEnvironmentName;
-      this.lookup$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 4, symbol, 8193);
-      symbol = isBoundInFormEnvironmentName;
-      this.is$Mnbound$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 6, symbol, 4097);
-      symbol = addToGlobalVarEnvironmentName;
-      this.add$Mnto$Mnglobal$Mnvar$Mnenvironment = new ModuleMethod(frame, 7, symbol, 8194);
-      symbol = addToEventsName;
-      this.add$Mnto$Mnevents = new ModuleMethod(frame, 8, symbol, 8194);
-      symbol = addToComponentsName;
-      this.add$Mnto$Mncomponents = new ModuleMethod(frame, 9, symbol, 16388);
-      symbol = addToGlobalVarsName;
-      this.add$Mnto$Mnglobal$Mnvars = new ModuleMethod(frame, 10, symbol, 8194);
-      symbol = addToFormDoAfterCreationName;
-      this.add$Mnto$Mnform$Mndo$Mnafter$Mncreation = new ModuleMethod(frame, 11, symbol, 4097);
-      symbol = sendErrorName;
-      this.send$Mnerror = new ModuleMethod(frame, 12, symbol, 4097);
+      this.android$Mnlog$Mnform = new ModuleMethod(frame, 2, androidLogFormName, 4097);
+      this.add$Mnto$Mnform$Mnenvironment = new ModuleMethod(frame, 3, addToFormEnvironmentName, 8194);
+      this.lookup$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 4, lookupInFormEnvironmentName, 8193);
+      this.is$Mnbound$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 6, isBoundInFormEnvironmentName, 4097);
+      this.add$Mnto$Mnglobal$Mnvar$Mnenvironment = new ModuleMethod(frame, 7, addToGlobalVarEnvironmentName, 8194);
+      this.add$Mnto$Mnevents = new ModuleMethod(frame, 8, addToEventsName, 8194);
+      this.add$Mnto$Mncomponents = new ModuleMethod(frame, 9, addToComponentsName, 16388);
+      this.add$Mnto$Mnglobal$Mnvars = new ModuleMethod(frame, 10, addToGlobalVarsName, 8194);
+      this.add$Mnto$Mnform$Mndo$Mnafter$Mncreation = new ModuleMethod(frame, 11, addToFormDoAfterCreationName, 4097);
+      this.send$Mnerror = new ModuleMethod(frame, 12, sendErrorName, 4097);
       this.process$Mnexception = new ModuleMethod(frame, 13, "process-exception", 4097);
-      symbol = dispatchEventName;
-      this.dispatchEvent = new ModuleMethod(frame, 14, symbol, 16388);
-      symbol = lookupHandlerName;
-      this.lookup$Mnhandler = new ModuleMethod(frame, 15, symbol, 8194);
-      ModuleMethod nullValueMethod = new ModuleMethod(frame, 16, (Object)null, 0);
+      this.dispatchEvent = new ModuleMethod(frame, 14, dispatchEventName, 16388);
+      this.lookup$Mnhandler = new ModuleMethod(frame, 15, lookupHandlerName, 8194);
+      ModuleMethod nullValueMethod = new ModuleMethod(frame, 16, null, 0);
       nullValueMethod.setProperty("source-location", "/tmp/runtime479712128773089761.scm:581");
       // A static field is written by each new instance, so the most recently built form owns the
       // shared thunks.
       nullValueThunk = nullValueMethod;
       this.$define = new ModuleMethod(frame, 17, "$define", 0);
-      setScreenPropertiesThunk = new ModuleMethod(frame, 18, (Object)null, 0);
-      symbol = perfilInitializeHandlerName;
-      this.perfil$Initialize = new ModuleMethod(frame, 19, symbol, 0);
-      symbol = perfilBackPressedHandlerName;
-      this.perfil$BackPressed = new ModuleMethod(frame, 20, symbol, 0);
-      initVerticalArrangement1ReplThunk = new ModuleMethod(frame, 21, (Object)null, 0);
-      initVerticalArrangement1Thunk = new ModuleMethod(frame, 22, (Object)null, 0);
-      initImage1ReplThunk = new ModuleMethod(frame, 23, (Object)null, 0);
-      initImage1Thunk = new ModuleMethod(frame, 24, (Object)null, 0);
-      initBtnalunoReplThunk = new ModuleMethod(frame, 25, (Object)null, 0);
-      initBtnalunoThunk = new ModuleMethod(frame, 26, (Object)null, 0);
-      symbol = btnalunoClickHandlerName;
-      this.btnaluno$Click = new ModuleMethod(frame, 27, symbol, 0);
-      initSeparadorReplThunk = new ModuleMethod(frame, 28, (Object)null, 0);
-      initSeparadorThunk = new ModuleMethod(frame, 29, (Object)null, 0);
-      initBtnProfessorReplThunk = new ModuleMethod(frame, 30, (Object)null, 0);
-      initBtnProfessorThunk = new ModuleMethod(frame, 31, (Object)null, 0);
-      symbol = btnProfessorClickHandlerName;
-      this.btnProfessor$Click = new ModuleMethod(frame, 32, symbol, 0);
-      initSeparador2ReplThunk = new ModuleMethod(frame, 33, (Object)null, 0);
-      initSeparador2Thunk = new ModuleMethod(frame, 34, (Object)null, 0);
-      initCopyReplThunk = new ModuleMethod(frame, 35, (Object)null, 0);
-      initCopyThunk = new ModuleMethod(frame, 36, (Object)null, 0);
-      initWebiconReplThunk = new ModuleMethod(frame, 37, (Object)null, 0);
-      initWebiconThunk = new ModuleMethod(frame, 38, (Object)null, 0);
-      symbol = fecharAfterChoosingHandlerName;
-      this.fechar$AfterChoosing = new ModuleMethod(frame, 39, symbol, 4097);
-      initBtnSobreReplThunk = new ModuleMethod(frame, 40, (Object)null, 0);
-      initBtnSobreThunk = new ModuleMethod(frame, 41, (Object)null, 0);
-      symbol = btnSobreClickHandlerName;
-      this.btnSobre$Click = new ModuleMethod(frame, 42, symbol, 0);
+      setScreenPropertiesThunk = new ModuleMethod(frame, 18, null, 0);
+      this.perfil$Initialize = new ModuleMethod(frame, 19, perfilInitializeHandlerName, 0);
+      this.perfil$BackPressed = new ModuleMethod(frame, 20, perfilBackPressedHandlerName, 0);
+      initVerticalArrangement1ReplThunk = new ModuleMethod(frame, 21, null, 0);
+      initVerticalArrangement1Thunk = new ModuleMethod(frame, 22, null, 0);
+      initImage1ReplThunk = new ModuleMethod(frame, 23, null, 0);
+      initImage1Thunk = new ModuleMethod(frame, 24, null, 0);
+      initBtnalunoReplThunk = new ModuleMethod(frame, 25, null, 0);
+      initBtnalunoThunk = new ModuleMethod(frame, 26, null, 0);
+      this.btnaluno$Click = new ModuleMethod(frame, 27, btnalunoClickHandlerName, 0);
+      initSeparadorReplThunk = new ModuleMethod(frame, 28, null, 0);
+      initSeparadorThunk = new ModuleMethod(frame, 29, null, 0);
+      initBtnProfessorReplThunk = new ModuleMethod(frame, 30, null, 0);
+      initBtnProfessorThunk = new ModuleMethod(frame, 31, null, 0);
+      this.btnProfessor$Click = new ModuleMethod(frame, 32, btnProfessorClickHandlerName, 0);
+      initSeparador2ReplThunk = new ModuleMethod(frame, 33, null, 0);
+      initSeparador2Thunk = new ModuleMethod(frame, 34, null, 0);
+      initCopyReplThunk = new ModuleMethod(frame, 35, null, 0);
+      initCopyThunk = new ModuleMethod(frame, 36, null, 0);
+      initWebiconReplThunk = new ModuleMethod(frame, 37, null, 0);
+      initWebiconThunk = new ModuleMethod(frame, 38, null, 0);
+      this.fechar$AfterChoosing = new ModuleMethod(frame, 39, fecharAfterChoosingHandlerName, 4097);
+      initBtnSobreReplThunk = new ModuleMethod(frame, 40, null, 0);
+      initBtnSobreThunk = new ModuleMethod(frame, 41, null, 0);
+      this.btnSobre$Click = new ModuleMethod(frame, 42, btnSobreClickHandlerName, 0);
    }
 
    @Override
