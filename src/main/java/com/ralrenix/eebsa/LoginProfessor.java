@@ -404,17 +404,13 @@ public class LoginProfessor extends Form implements Runnable {
             clickSymbol = (SimpleSymbol) new SimpleSymbol("Click").readResolve();
             clickHandlerSymbol = (SimpleSymbol) new SimpleSymbol("btnEntrarProf$Click").readResolve();
             btnEntrarProfType = new FString("com.google.appinventor.components.runtime.Button");
-            int[] textColorWords = new int[2];
-            textColorWords[0] = -1;
-            btnTextColor = IntNum.make(textColorWords);
+            btnTextColor = IntNum.make(new int[]{-1, 0});
             textColorSymbol = (SimpleSymbol) new SimpleSymbol("TextColor").readResolve();
             one = IntNum.make(1);
             shapeSymbol = (SimpleSymbol) new SimpleSymbol("Shape").readResolve();
             btnWidth = IntNum.make(-1080);
             fontBoldSymbol = (SimpleSymbol) new SimpleSymbol("FontBold").readResolve();
-            int[] backgroundColorWords = new int[2];
-            backgroundColorWords[0] = -769226;
-            btnBackgroundColor = IntNum.make(backgroundColorWords);
+            btnBackgroundColor = IntNum.make(new int[]{-769226, 0});
             backgroundColorSymbol = (SimpleSymbol) new SimpleSymbol("BackgroundColor").readResolve();
             btnEntrarProfSymbol = (SimpleSymbol) new SimpleSymbol("btnEntrarProf").readResolve();
             btnEntrarProfTypeRepl = new FString("com.google.appinventor.components.runtime.Button");
@@ -528,20 +524,14 @@ public class LoginProfessor extends Form implements Runnable {
             titleSymbol = (SimpleSymbol) new SimpleSymbol("Title").readResolve();
             showStatusBarSymbol = (SimpleSymbol) new SimpleSymbol("ShowStatusBar").readResolve();
             scrollableSymbol = (SimpleSymbol) new SimpleSymbol("Scrollable").readResolve();
-            int[] primaryColorDarkWords = new int[2];
-            primaryColorDarkWords[0] = -1;
-            primaryColorDarkValue = IntNum.make(primaryColorDarkWords);
+            primaryColorDarkValue = IntNum.make(new int[]{-1, 0});
             primaryColorDarkSymbol = (SimpleSymbol) new SimpleSymbol("PrimaryColorDark").readResolve();
-            int[] primaryColorWords = new int[2];
-            primaryColorWords[0] = -1;
-            primaryColorValue = IntNum.make(primaryColorWords);
+            primaryColorValue = IntNum.make(new int[]{-1, 0});
             primaryColorSymbol = (SimpleSymbol) new SimpleSymbol("PrimaryColor").readResolve();
             appNameSymbol = (SimpleSymbol) new SimpleSymbol("AppName").readResolve();
             actionBarSymbol = (SimpleSymbol) new SimpleSymbol("ActionBar").readResolve();
             numberType = (SimpleSymbol) new SimpleSymbol("number").readResolve();
-            int[] accentColorWords = new int[2];
-            accentColorWords[0] = -16777216;
-            accentColorValue = IntNum.make(accentColorWords);
+            accentColorValue = IntNum.make(new int[]{-16777216, 0});
             accentColorSymbol = (SimpleSymbol) new SimpleSymbol("AccentColor").readResolve();
             storeSenhaPos2 = PairWithPosition.make(textType,
                     PairWithPosition.make(anySymbol, LList.Empty,
@@ -674,8 +664,8 @@ public class LoginProfessor extends Form implements Runnable {
         runnable.run();
         $Stdebug$Mnform$St = Boolean.FALSE;
         form$Mnenvironment = Environment.make(misc.symbol$To$String(formSymbol));
-        FString string = strings.stringAppend(misc.symbol$To$String(formSymbol), "-global-vars");
-        global$Mnvar$Mnenvironment = Environment.make(string == null ? null : string.toString());
+        FString globalVarsName = strings.stringAppend(misc.symbol$To$String(formSymbol), "-global-vars");
+        global$Mnvar$Mnenvironment = Environment.make(globalVarsName == null ? null : globalVarsName.toString());
         LoginProfessor = null;
         form$Mnname$Mnsymbol = formSymbol;
         events$Mnto$Mnregister = LList.Empty;
@@ -1059,11 +1049,9 @@ public class LoginProfessor extends Form implements Runnable {
 
     public Object LoginProfessor$BackPressed() throws Throwable {
         runtime.setThisForm();
-        SimpleSymbol notifier = alertProfSymbol;
-        SimpleSymbol method = showChooseDialogSymbol;
         Pair args = LList.list1("Voc\u00ea deseja fechar a Agenda Inteligente Escola Exemplo ?");
         LList.chain4(args, "Deseja fechar ?", "Sim", "N\u00e3o", Boolean.FALSE);
-        return runtime.callComponentMethod(notifier, method, args, showChooseDialogPos);
+        return runtime.callComponentMethod(alertProfSymbol, showChooseDialogSymbol, args, showChooseDialogPos);
     }
 
     static Object initVerticalScrollRepl() throws Throwable {
@@ -1251,16 +1239,14 @@ public class LoginProfessor extends Form implements Runnable {
             result = runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("Professor"),
                     openProfessorPos2, "open another screen");
         } else {
-            ModuleMethod equalProc = runtime.yail$Mnequal$Qu;
-            ModuleMethod trimProc = runtime.string$Mntrim;
             if (content instanceof Package) {
                 content = runtime.signalRuntimeError(strings.stringAppend("The variable ",
                         runtime.getDisplayRepresentation(responseContentSymbol), " is not bound in the current context"),
                         "Unbound Variable");
             }
-            result = runtime.callYailPrimitive(equalProc,
-                    LList.list2(runtime.callYailPrimitive(trimProc, LList.list1(content), trimPos2, "trim"),
-                    zero), failEqualsPos, "=") != Boolean.FALSE
+            result = runtime.callYailPrimitive(runtime.yail$Mnequal$Qu,
+                    LList.list2(runtime.callYailPrimitive(runtime.string$Mntrim, LList.list1(content), trimPos2,
+                    "trim"), zero), failEqualsPos, "=") != Boolean.FALSE
                     ? runtime.callComponentMethod(alertProfSymbol, showAlertSymbol,
                     LList.list1("N\u00e3o foi poss\u00edvel efetuar o login!"), failAlertPos) : Values.empty;
         }
@@ -1294,17 +1280,8 @@ public class LoginProfessor extends Form implements Runnable {
     }
 
     public Object lookupInFormEnvironment(Symbol name, Object default$Mnvalue) {
-        int nullFlag;
-        if (form$Mnenvironment == null) {
-            nullFlag = 1;
-        } else {
-            nullFlag = 0;
-        }
-        nullFlag++;
-        // true when the form environment exists
-        boolean hasEnvironment = (nullFlag & 1) != 0;
-        return (hasEnvironment ? form$Mnenvironment.isBound(name) : hasEnvironment) ? form$Mnenvironment.get(name)
-                : default$Mnvalue;
+        boolean hasEnvironment = form$Mnenvironment != null;
+        return (hasEnvironment && form$Mnenvironment.isBound(name)) ? form$Mnenvironment.get(name) : default$Mnvalue;
     }
 
     public boolean isBoundInFormEnvironment(Symbol name) {
@@ -1362,13 +1339,8 @@ public class LoginProfessor extends Form implements Runnable {
                     Scheme.apply.apply2(handler, LList.makeList(args, 0));
                 } catch (PermissionException exception) {
                     exception.printStackTrace();
-                    boolean isForm;
-                    if (this == componentObject) {
-                        isForm = true;
-                    } else {
-                        isForm = false;
-                    }
-                    if (isForm ? !IsEqual.apply(eventName, "PermissionNeeded") : !isForm) {
+                    boolean isForm = this == componentObject;
+                    if (!isForm || !IsEqual.apply(eventName, "PermissionNeeded")) {
                         PermissionDenied(componentObject, eventName, exception.getPermissionNeeded());
                     } else {
                         processException(exception);
@@ -1412,7 +1384,6 @@ public class LoginProfessor extends Form implements Runnable {
             for (Object rest = events; rest != LList.Empty; rest = eventPair.getCdr()) {
                 try {
                     eventPair = (Pair) rest;
-                    rest = eventPair;
                 } catch (ClassCastException e) {
                     throw new WrongType(e, "arg0", -2, rest);
                 }
@@ -1430,7 +1401,6 @@ public class LoginProfessor extends Form implements Runnable {
                 for (Object rest = var$Mnval$Mnpairs; rest != LList.Empty; rest = varPair.getCdr()) {
                     try {
                         varPair = (Pair) rest;
-                        rest = varPair;
                     } catch (ClassCastException e) {
                         throw new WrongType(e, "arg0", -2, rest);
                     }
@@ -1440,7 +1410,6 @@ public class LoginProfessor extends Form implements Runnable {
                     Symbol varSymbol;
                     try {
                         varSymbol = (Symbol) var;
-                        var = varSymbol;
                     } catch (ClassCastException e) {
                         throw new WrongType(e, "add-to-global-var-environment", 0, var);
                     }
@@ -1451,7 +1420,6 @@ public class LoginProfessor extends Form implements Runnable {
                         rest = thunkPair.getCdr()) {
                     try {
                         thunkPair = (Pair) rest;
-                        rest = thunkPair;
                     } catch (ClassCastException e) {
                         throw new WrongType(e, "arg0", -2, rest);
                     }
@@ -1462,19 +1430,16 @@ public class LoginProfessor extends Form implements Runnable {
                 for (Object rest = component$Mndescriptors; rest != LList.Empty; rest = descriptorPair.getCdr()) {
                     try {
                         descriptorPair = (Pair) rest;
-                        rest = descriptorPair;
                     } catch (ClassCastException e) {
                         throw new WrongType(e, "arg0", -2, rest);
                     }
                     Object component$Mninfo = descriptorPair.getCar();
                     Object component$Mnname = lists.caddr.apply1(component$Mninfo);
-                    lists.cadddr.apply1(component$Mninfo);
                     Object component$Mntype = lists.cadr.apply1(component$Mninfo);
                     Object containerName = lists.car.apply1(component$Mninfo);
                     Symbol containerSymbol;
                     try {
                         containerSymbol = (Symbol) containerName;
-                        containerName = containerSymbol;
                     } catch (ClassCastException e) {
                         throw new WrongType(e, "lookup-in-form-environment", 0, containerName);
                     }
@@ -1494,12 +1459,10 @@ public class LoginProfessor extends Form implements Runnable {
                 for (Object rest = component$Mndescriptors; rest != LList.Empty; rest = initPair.getCdr()) {
                     try {
                         initPair = (Pair) rest;
-                        rest = initPair;
                     } catch (ClassCastException e) {
                         throw new WrongType(e, "arg0", -2, rest);
                     }
                     Object component$Mninfo = initPair.getCar();
-                    lists.caddr.apply1(component$Mninfo);
                     Object init$Mnthunk = lists.cadddr.apply1(component$Mninfo);
                     if (init$Mnthunk != Boolean.FALSE) {
                         Scheme.applyToArgs.apply1(init$Mnthunk);
@@ -1509,16 +1472,13 @@ public class LoginProfessor extends Form implements Runnable {
                 for (Object rest = component$Mndescriptors; rest != LList.Empty; rest = initializePair.getCdr()) {
                     try {
                         initializePair = (Pair) rest;
-                        rest = initializePair;
                     } catch (ClassCastException e) {
                         throw new WrongType(e, "arg0", -2, rest);
                     }
                     Object component$Mninfo = initializePair.getCar();
                     Object component$Mnname = lists.caddr.apply1(component$Mninfo);
-                    lists.cadddr.apply1(component$Mninfo);
                     callInitialize(SlotGet.field.apply2(this, component$Mnname));
                 }
-                return;
             } catch (YailRuntimeError exception) {
                 processException(exception);
             }
@@ -1529,15 +1489,12 @@ public class LoginProfessor extends Form implements Runnable {
 
     public static SimpleSymbol symbolAppend(Object[] argsArray) throws Throwable {
         LList symbols = LList.makeList(argsArray, 0);
-        Procedure apply = Scheme.apply;
-        ModuleMethod method = strings.string$Mnappend;
         LList list = LList.Empty;
         Object rest = symbols;
         while (rest != LList.Empty) {
             Pair pair;
             try {
                 pair = (Pair) rest;
-                rest = pair;
             } catch (ClassCastException e) {
                 throw new WrongType(e, "arg0", -2, rest);
             }
@@ -1551,7 +1508,7 @@ public class LoginProfessor extends Form implements Runnable {
             }
             list = Pair.make(misc.symbol$To$String(symbol), list);
         }
-        Object joined = apply.apply2(method, LList.reverseInPlace(list));
+        Object joined = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(list));
         CharSequence sequence;
         try {
             sequence = (CharSequence) joined;
@@ -1570,31 +1527,19 @@ public class LoginProfessor extends Form implements Runnable {
         LoginProfessor$frame frame = new LoginProfessor$frame();
         frame.$main = this;
         onCreate = new ModuleMethod(frame, 1, "onCreate", 4097);
-        SimpleSymbol androidLogFormName = androidLogFormSymbol;
-        android$Mnlog$Mnform = new ModuleMethod(frame, 2, androidLogFormName, 4097);
-        SimpleSymbol addToFormEnvironmentName = addToFormEnvironmentSymbol;
-        add$Mnto$Mnform$Mnenvironment = new ModuleMethod(frame, 3, addToFormEnvironmentName, 8194);
-        SimpleSymbol lookupInFormEnvironmentName = lookupInFormEnvironmentSymbol;
-        lookup$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 4, lookupInFormEnvironmentName, 8193);
-        SimpleSymbol isBoundInFormEnvironmentName = isBoundInFormEnvironmentSymbol;
-        is$Mnbound$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 6, isBoundInFormEnvironmentName, 4097);
-        SimpleSymbol addToGlobalVarEnvironmentName = addToGlobalVarEnvironmentSymbol;
-        add$Mnto$Mnglobal$Mnvar$Mnenvironment = new ModuleMethod(frame, 7, addToGlobalVarEnvironmentName, 8194);
-        SimpleSymbol addToEventsName = addToEventsSymbol;
-        add$Mnto$Mnevents = new ModuleMethod(frame, 8, addToEventsName, 8194);
-        SimpleSymbol addToComponentsName = addToComponentsSymbol;
-        add$Mnto$Mncomponents = new ModuleMethod(frame, 9, addToComponentsName, 16388);
-        SimpleSymbol addToGlobalVarsName = addToGlobalVarsSymbol;
-        add$Mnto$Mnglobal$Mnvars = new ModuleMethod(frame, 10, addToGlobalVarsName, 8194);
-        SimpleSymbol addToFormDoAfterCreationName = addToFormDoAfterCreationSymbol;
-        add$Mnto$Mnform$Mndo$Mnafter$Mncreation = new ModuleMethod(frame, 11, addToFormDoAfterCreationName, 4097);
-        SimpleSymbol sendErrorName = sendErrorSymbol;
-        send$Mnerror = new ModuleMethod(frame, 12, sendErrorName, 4097);
+        android$Mnlog$Mnform = new ModuleMethod(frame, 2, androidLogFormSymbol, 4097);
+        add$Mnto$Mnform$Mnenvironment = new ModuleMethod(frame, 3, addToFormEnvironmentSymbol, 8194);
+        lookup$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 4, lookupInFormEnvironmentSymbol, 8193);
+        is$Mnbound$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 6, isBoundInFormEnvironmentSymbol, 4097);
+        add$Mnto$Mnglobal$Mnvar$Mnenvironment = new ModuleMethod(frame, 7, addToGlobalVarEnvironmentSymbol, 8194);
+        add$Mnto$Mnevents = new ModuleMethod(frame, 8, addToEventsSymbol, 8194);
+        add$Mnto$Mncomponents = new ModuleMethod(frame, 9, addToComponentsSymbol, 16388);
+        add$Mnto$Mnglobal$Mnvars = new ModuleMethod(frame, 10, addToGlobalVarsSymbol, 8194);
+        add$Mnto$Mnform$Mndo$Mnafter$Mncreation = new ModuleMethod(frame, 11, addToFormDoAfterCreationSymbol, 4097);
+        send$Mnerror = new ModuleMethod(frame, 12, sendErrorSymbol, 4097);
         process$Mnexception = new ModuleMethod(frame, 13, "process-exception", 4097);
-        SimpleSymbol dispatchEventName = dispatchEventSymbol;
-        dispatchEvent = new ModuleMethod(frame, 14, dispatchEventName, 16388);
-        SimpleSymbol lookupHandlerName = lookupHandlerSymbol;
-        lookup$Mnhandler = new ModuleMethod(frame, 15, lookupHandlerName, 8194);
+        dispatchEvent = new ModuleMethod(frame, 14, dispatchEventSymbol, 16388);
+        lookup$Mnhandler = new ModuleMethod(frame, 15, lookupHandlerSymbol, 8194);
         ModuleMethod nullValueMethod = new ModuleMethod(frame, 16, null, 0);
         nullValueMethod.setProperty("source-location", "/tmp/runtime479712128773089761.scm:581");
         nullValueThunk = nullValueMethod;
@@ -1615,10 +1560,8 @@ public class LoginProfessor extends Form implements Runnable {
         formPropertiesThunk = new ModuleMethod(frame, 31, null, 0);
         usuarioStoredTest = new ModuleMethod(frame, 32, null, 0);
         senhaStoredTest = new ModuleMethod(frame, 33, null, 0);
-        SimpleSymbol initializeHandlerName = initializeHandlerSymbol;
-        LoginProfessor$Initialize = new ModuleMethod(frame, 34, initializeHandlerName, 0);
-        SimpleSymbol backPressedHandlerName = backPressedHandlerSymbol;
-        LoginProfessor$BackPressed = new ModuleMethod(frame, 35, backPressedHandlerName, 0);
+        LoginProfessor$Initialize = new ModuleMethod(frame, 34, initializeHandlerSymbol, 0);
+        LoginProfessor$BackPressed = new ModuleMethod(frame, 35, backPressedHandlerSymbol, 0);
         verticalScrollReplInit = new ModuleMethod(frame, 36, null, 0);
         verticalScrollInit = new ModuleMethod(frame, 37, null, 0);
         image1ReplInit = new ModuleMethod(frame, 38, null, 0);
@@ -1645,18 +1588,15 @@ public class LoginProfessor extends Form implements Runnable {
         image5Init = new ModuleMethod(frame, 59, null, 0);
         btnEntrarProfReplInit = new ModuleMethod(frame, 60, null, 0);
         btnEntrarProfInit = new ModuleMethod(frame, 61, null, 0);
-        SimpleSymbol clickHandlerName = clickHandlerSymbol;
-        btnEntrarProf$Click = new ModuleMethod(frame, 62, clickHandlerName, 0);
+        btnEntrarProf$Click = new ModuleMethod(frame, 62, clickHandlerSymbol, 0);
         image6ReplInit = new ModuleMethod(frame, 63, null, 0);
         image6Init = new ModuleMethod(frame, 64, null, 0);
         copyrightReplInit = new ModuleMethod(frame, 65, null, 0);
         copyrightInit = new ModuleMethod(frame, 66, null, 0);
         image7ReplInit = new ModuleMethod(frame, 67, null, 0);
         image7Init = new ModuleMethod(frame, 68, null, 0);
-        SimpleSymbol gotTextHandlerName = gotTextHandlerSymbol;
-        loginProf$GotText = new ModuleMethod(frame, 69, gotTextHandlerName, 16388);
-        SimpleSymbol afterChoosingHandlerName = afterChoosingHandlerSymbol;
-        alertProf$AfterChoosing = new ModuleMethod(frame, 70, afterChoosingHandlerName, 4097);
+        loginProf$GotText = new ModuleMethod(frame, 69, gotTextHandlerSymbol, 16388);
+        alertProf$AfterChoosing = new ModuleMethod(frame, 70, afterChoosingHandlerSymbol, 4097);
     }
 
     public Object lookupInFormEnvironment(Symbol symbol) {
